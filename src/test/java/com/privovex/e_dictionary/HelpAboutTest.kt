@@ -2,6 +2,7 @@ package com.privovex.e_dictionary
 
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ class HelpAboutTest {
     /** Opens the screen from the menu, checks its text under its toolbar, then presses up. */
     private fun check(button: Int, screen: Class<out AppCompatActivity>, toolbarId: Int, textId: Int, start: String) {
         val activity = openFromMenu(button, screen)
-        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(toolbarId)
+        val toolbar = activity.findViewById<Toolbar>(toolbarId)
         val text = activity.findViewById<TextView>(textId)
         assertTrue(text.text.startsWith(start))
         assertSame(toolbar.parent, text.parent.parent)

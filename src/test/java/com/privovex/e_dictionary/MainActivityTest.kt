@@ -1,5 +1,6 @@
 package com.privovex.e_dictionary
 
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,7 @@ class MainActivityTest {
             R.id.btn_about to AboutActivity::class.java
         )
         for ((button, screen) in screens) {
-            main.findViewById<android.view.View>(button).performClick()
+            main.findViewById<View>(button).performClick()
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
     }

@@ -1,6 +1,7 @@
 package com.privovex.e_dictionary
 
 import android.app.Activity
+import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
@@ -32,7 +33,7 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): T {
  */
 fun <T : Activity> openFromMenu(buttonId: Int, type: Class<T>): T {
     val main = launchApp()
-    main.findViewById<android.view.View>(buttonId).performClick()
+    main.findViewById<View>(buttonId).performClick()
     return follow(main, type)
 }
 
