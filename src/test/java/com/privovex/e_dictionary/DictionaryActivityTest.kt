@@ -42,5 +42,4 @@ class DictionaryActivityTest {
         search.setText("")
         assertEquals(names, shownWords())
     }
-
 }
