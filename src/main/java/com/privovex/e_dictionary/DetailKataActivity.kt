@@ -36,8 +36,7 @@ class DetailKataActivity : AppCompatActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean{
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_detail, menu)
+        menuInflater.inflate(R.menu.menu_detail, menu)
         return true
     }
 
