@@ -40,9 +40,7 @@ class DictionaryActivity : AppCompatActivity() {
                 if (s!!.length > 0) {
                     list.clear()
                     // The word list is rebuilt from resources on every keystroke.
-                    val filteredList = getListKata()
-
-                    for (item in filteredList) {
+                    for (item in getListKata()) {
                         if (item.kata.toLowerCase(Locale.getDefault()).contains(s.toString().toLowerCase(Locale.getDefault()))) {
                             list.add(item)
                         }
